@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class SoundOptionScreen extends BaseScreen {
+
+    // 0 = music on, 1 = music off
+    public static int soundEnabled = 1;
+    public Image checkImage;
+    public Image soundImage;
+
+    public SoundOptionScreen() {
+        try {
+            checkImage  = Image.createImage("/check.png");
+            soundImage = Image.createImage("/sound.png");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        super.title = "Sound";
+        GameView.screenHeight = GameView.getInstance().getHeight();
+        rightButton = new MenuButton("", checkImage, new Action() {
+
+            public void run() {
+            	soundEnabled = 0;
+                goToMainMenu();
+            }
+        });
+        leftButton = new MenuButton("", exitImage, new Action() {
+
+            public void run() {
+            	soundEnabled = 1;
+                goToMainMenu();        
+            }
+        });
+    }
+    public static void goToMainMenu() {
+        GameView.showMainMenu();
+    }
+
+    public final void paint(Graphics g) {
+        g.setColor(0, 0x66, 0xbb);
+        g.fillRect(0, 0, GameView.screenWidth, GameView.screenHeight);
+
+        g.drawImage(backgroundImage, centerX, centerY, 3);
+        g.drawImage(soundImage, centerX, centerY, 3);
+        TextDrawer.drawText(g, "Bật âm thanh ?", screenWidth / 2, centerY + soundImage.getHeight() / 2, 1, 3);
+    }
+
+    public final void handleKeys(boolean[] keyDown, boolean[] keysPressed) {
+        if (keyDown[17]) {
+            if (leftButton != null && leftButton.action != null) {
+             
+                leftButton.action.run();
+            }
+        } else if (keyDown[18]) {
+            if (rightButton != null && rightButton.action != null) {
+                rightButton.action.run();
+            }
+        }
+        GameView.clearKeys(keyDown);
+    }
+
+    public final void pointerPressed(int x, int y) {
+        if (TouchZone.zoneAt(x, y) == 1) {
+            if (leftButton != null && leftButton.action != null) {
+              
+                leftButton.action.run();
+            }
+        } else if (TouchZone.zoneAt(x, y) == 2) {
+            if (rightButton != null && rightButton.action != null) {
+              
+                rightButton.action.run();
+            }
+        }
+    }
+}

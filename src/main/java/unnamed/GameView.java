@@ -334,20 +334,20 @@ public final class GameView extends Canvas
 	       String record3=new String(recordStore.getRecord(4));
 	       PlayScreen.level = Integer.parseInt(record);
 	       PlayScreen.score = Integer.parseInt(record1);
-	       PlayScreen.roundsLeft = Integer.parseInt(record2);
-	       PlayScreen.totalScore = Integer.parseInt(record3);
+	       PlayScreen.num1 = Integer.parseInt(record2);
+	       PlayScreen.total = Integer.parseInt(record3);
 	       if(PlayScreen.level > 5){
 	    	   PlayScreen.level = 1;
-	    	   PlayScreen.totalScore = 0;
+	    	   PlayScreen.total = 0;
 	    	   PlayScreen.score = 0;
-	    	   PlayScreen.roundsLeft = 1;
+	    	   PlayScreen.num1 = 1;
 	       }
 		  showGameScreen();
 		} catch (RecordStoreException ex) {
 			PlayScreen.level = 1;
 			PlayScreen.score = 0;
-			PlayScreen.roundsLeft = 1;
-			PlayScreen.totalScore = 0;
+			PlayScreen.num1 = 1;
+			PlayScreen.total = 0;
 			showGameScreen();
 		}
 	  }

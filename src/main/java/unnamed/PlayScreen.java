@@ -248,7 +248,7 @@ public final class PlayScreen extends BaseScreen {
 		if (index < 0 || index >= holes.length || !hamsters[index].visible || hamsters[index].hiding) {
 			return;
 		}
-		if (OptionScreen.isSound == 0) {
+		if (SoundOptionScreen.soundEnabled == 0) {
 			SoundPlayer sound = new SoundPlayer();
 			sound.play("/data/dap.mid");
 		}
@@ -319,7 +319,7 @@ public final class PlayScreen extends BaseScreen {
 		if (this.rightButton == null) {
 			total += score;
 			if (score < targetScore) {
-				if (OptionScreen.isSound == 0) {
+				if (SoundOptionScreen.soundEnabled == 0) {
 					SoundPlayer sound = new SoundPlayer();
 					sound.play("/data/thua.mid");
 				}
@@ -335,7 +335,7 @@ public final class PlayScreen extends BaseScreen {
 
 				});
 			} else {
-				if (OptionScreen.isSound == 0) {
+				if (SoundOptionScreen.soundEnabled == 0) {
 					SoundPlayer sound = new SoundPlayer();
 					sound.play("/data/thang.mid");
 				}
@@ -366,12 +366,12 @@ public final class PlayScreen extends BaseScreen {
 
 	public static void recordScore() {
 		System.out.println("totalScore :>>>>>>>>>>> " + total);
-		if (total > levelPositions[0] && total < levelPositions[1]) {
-			levelPositions[0] = total;
-		} else if (total > levelPositions[1] && total < levelPositions[2]) {
-			levelPositions[1] = total;
-		} else if (total > levelPositions[2]) {
-			levelPositions[2] = total;
+		if (total > GameView.levelPositions[0] && total < GameView.levelPositions[1]) {
+			GameView.levelPositions[0] = total;
+		} else if (total > GameView.levelPositions[1] && total < GameView.levelPositions[2]) {
+			GameView.levelPositions[1] = total;
+		} else if (total > GameView.levelPositions[2]) {
+			GameView.levelPositions[2] = total;
 		}
 	}
 

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+// The first test runs on an empty record store
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ProgressTest extends GameTest {
+
+	@BeforeClass
+	public static void toMenuFirst() throws Exception {
+		toMenu();
+	}
+
+	@Before
+	public void atMenu() throws Exception {
+		GameView.showMainMenu();
+	}
+
+	static PlayScreen play() throws InterruptedException {
+		openMenuItem(0);
+		waitFor(PlayScreen.class);
+		return (PlayScreen) GameView.currentScreen;
+	}
+
+	@Test
+	public void test1NoStoreOrLevelOverFiveStartsAtLevelOne() throws Exception {
+		PlayScreen.level = 4;
+		PlayScreen.num1 = 9;
+		play();
+		assertEquals(1, PlayScreen.level);
+		assertEquals(1, PlayScreen.num1);
+
+		GameView.showMainMenu();
+		PlayScreen.level = 6;
+		PlayScreen.total = 200;
+		PlayScreen.saveRecords();
+		play();
+		assertEquals(1, PlayScreen.level);
+		assertEquals(0, PlayScreen.total);
+	}
+
+	@Test
+	public void test2LeavingSavesAndPlayContinues() throws Exception {
+		play();
+		PlayScreen.level = 3;
+		PlayScreen.score = 7;
+		PlayScreen.num1 = 12;
+		PlayScreen.total = 40;
+		press(LEFT);
+		waitFor(MainMenuScreen.class);
+		PlayScreen.level = PlayScreen.score = PlayScreen.num1 = PlayScreen.total = 0;
+		PlayScreen screen = play();
+		assertEquals(3, PlayScreen.level);
+		assertEquals(7, PlayScreen.score);
+		assertEquals(12, PlayScreen.num1);
+		assertEquals("the level's score added on leaving", 47, PlayScreen.total);
+		assertEquals("level 3's moles", 30, screen.num);
+	}
+
+	@Test
+	public void test3TotalThatBeatsAnEntryShowsInHighScores() throws Exception {
+		play();
+		PlayScreen.score = 0;
+		PlayScreen.total = 140;
+		press(LEFT);
+		openMenuItem(1);
+		waitFor(TopScreen.class);
+		String[] lines = ((TopScreen) GameView.currentScreen).text.lines;
+		assertEquals("1.  140", lines[1]);
+		assertEquals("2.  95", lines[2]);
+	}
+}

@@ -350,6 +350,7 @@ public final class PlayScreen extends BaseScreen {
 							resetRound();
 							initMoles();
 						} else {
+							PlayScreen.level++;
 							recordScore();
 							saveRecords();
 							resetRound();

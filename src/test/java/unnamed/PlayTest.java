@@ -101,7 +101,9 @@ public class PlayTest extends GameTest {
 		waitTicks(3);
 		assertTrue("the message scrolls", GameView.currentScreen.scrollY < 0);
 		press(RIGHT);
-		waitFor(MainMenuScreen.class);
+		openMenuItem(0);
+		waitFor(PlayScreen.class);
+		assertEquals("a finished game starts again", 1, PlayScreen.level);
 	}
 
 	// A phone hides the game (a call) and shows it again

@@ -9,7 +9,7 @@ import org.microemu.app.Headless;
 
 // Starts gui.MainMidlet in MicroEmulator's headless mode (one MIDlet per test class) and drives it as a player
 public abstract class GameTest {
-	static final int LEFT = -6, RIGHT = -7, FIRE = -5, UP = -1, DOWN = -2;
+	static final int LEFT = -6, RIGHT = -7, FIRE = -5, DOWN = -2;
 	static Image screen;
 
 	@BeforeClass

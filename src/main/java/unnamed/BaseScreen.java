@@ -56,7 +56,7 @@ public abstract class BaseScreen {
 		if (button == null) {
 			return;
 		}
-		int w = button.image != null ? button.image.getWidth() : TextDrawer.font.stringWidth(button.label);
+		int w = button.image != null ? button.image.getWidth() : 0;
 		int x = (screenWidth - w) * position / 2;
 		if (button.image != null) {
 			g.drawImage(button.image, x, screenHeight, Graphics.BOTTOM | Graphics.LEFT);

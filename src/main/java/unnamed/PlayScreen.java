@@ -64,10 +64,10 @@ public final class PlayScreen extends BaseScreen {
 				GameView.needsReload = false;
 				remainingTime = 15;
 
-				if (score < targetScore && num == num1) {
+				if (score < targetScore && stageCleared) {
 					score = 0;
 					num1 = 1;
-				} else if (score >= targetScore && num == num1) {
+				} else if (score >= targetScore && stageCleared) {
 					score = 0;
 					num1 = 1;
 					level++;
@@ -75,6 +75,8 @@ public final class PlayScreen extends BaseScreen {
 					total += score;
 				}
 				recordScore();
+				// the round's score is saved on its own and added to the total when the round ends
+				total -= score;
 				saveRecords();
 				GameView.showMainMenu();
 			}
@@ -383,10 +385,10 @@ public final class PlayScreen extends BaseScreen {
 				public void run() {
 					GameView.needsReload = false;
 					remainingTime = 15;
-					if (score < targetScore && num == num1) {
+					if (score < targetScore && stageCleared) {
 						score = 0;
 						num1 = 1;
-					} else if (score >= targetScore && num == num1) {
+					} else if (score >= targetScore && stageCleared) {
 						score = 0;
 						num1 = 1;
 						level++;
@@ -394,6 +396,8 @@ public final class PlayScreen extends BaseScreen {
 						total += score;
 					}
 					recordScore();
+					// the round's score is saved on its own and added to the total when the round ends
+					total -= score;
 					saveRecords();
 					GameView.showMainMenu();
 				}

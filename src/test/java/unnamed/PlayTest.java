@@ -135,6 +135,6 @@ public class PlayTest extends GameTest {
 		GameView.loadRecords();
 		assertEquals(5, PlayScreen.score);
 		assertEquals(3, PlayScreen.num1);
-		assertEquals(5, PlayScreen.total);
+		assertEquals("the round's score is added when the round ends", 0, PlayScreen.total);
 	}
 }

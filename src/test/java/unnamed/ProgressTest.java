@@ -59,8 +59,18 @@ public class ProgressTest extends GameTest {
 		assertEquals(3, PlayScreen.level);
 		assertEquals(7, PlayScreen.score);
 		assertEquals(12, PlayScreen.num1);
-		assertEquals("the level's score added on leaving", 47, PlayScreen.total);
+		assertEquals(40, PlayScreen.total);
 		assertEquals("level 3's moles", 30, screen.num);
+
+		// Left with the last mole up and the target reached: the level is finished on coming back
+		PlayScreen.score = screen.targetScore;
+		PlayScreen.num1 = screen.num;
+		press(LEFT);
+		waitFor(MainMenuScreen.class);
+		screen = play();
+		assertEquals(3, PlayScreen.level);
+		assertEquals("Tiếp", PlayTest.finishLevel(screen, screen.targetScore).label);
+		assertEquals("the level's score counted once", 65, PlayScreen.total);
 	}
 
 	@Test

@@ -246,6 +246,9 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private void hitMole(int index) {
+		if (stageCleared || GameView.needsReload) {
+			return;
+		}
 		hamsters[index].showHit = true;
 		if (index < 0 || index >= holes.length || !hamsters[index].visible || hamsters[index].hiding) {
 			return;

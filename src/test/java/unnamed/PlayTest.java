@@ -86,6 +86,9 @@ public class PlayTest extends GameTest {
 		assertEquals(25, play.num);
 
 		assertEquals("Chơi lại", finishLevel(play, play.targetScore - 1).label);
+		play.hamsters[4].visible = true; // the last mole is still up when the level ends
+		tap(play.holes[4].x, play.holes[4].y);
+		assertEquals("no hit once the level is over", play.targetScore - 1, PlayScreen.score);
 		press(RIGHT);
 		assertEquals(2, PlayScreen.level);
 		assertEquals(0, PlayScreen.score);
@@ -115,12 +118,16 @@ public class PlayTest extends GameTest {
 
 	@Test
 	public void pauseMenuContinuesOrSavesAndLeaves() throws Exception {
-		startLevel(1);
+		PlayScreen play = startLevel(1);
 		waitForNextMole(1);
 		PlayScreen.score = 5;
 		pauseAndResume();
 		waitTicks(40);
 		assertEquals("no mole comes up behind the pause menu", 2, PlayScreen.num1);
+		int raised = play.currentTargetHole;
+		tap(play.holes[raised].x, play.holes[raised].y - 20); // clear of the menu's second item
+		press(holeKeys[raised]);
+		assertEquals("no hit behind the pause menu", 5, PlayScreen.score);
 		press(FIRE);
 		assertFalse(GameView.needsReload);
 		waitForNextMole(2);

@@ -48,7 +48,7 @@ public class MainMidlet extends MIDlet  {
 	}
     public final void playMusic(String name) {
 		try {
-			if (player != null) player.stop();
+			if (player != null) player.close();
 			// Resources are resolved through the String class loader
 			player = Manager.createPlayer("".getClass().getResourceAsStream(
 					name + ".mid"),
@@ -72,6 +72,8 @@ public class MainMidlet extends MIDlet  {
 		} catch (MediaException ex) {
 			ex.printStackTrace();
 		} 
+		if (player != null)
+			player.close();
 		player = null;
 	}
 }

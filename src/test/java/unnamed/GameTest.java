@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 // Starts gui.MainMidlet in MicroEmulator's headless mode (one MIDlet per test class) and drives it as a player
@@ -41,6 +45,13 @@ public abstract class GameTest {
 	// The game thread paints the screen each tick (50 ms): this waits for it
 	static void waitTicks(int ticks) throws InterruptedException {
 		Thread.sleep(ticks * 50L);
+	}
+
+	// The media players the runtime holds open for the MIDlet
+	static int mediaPlayers() throws Exception {
+		Field players = MIDletBridge.class.getDeclaredField("players");
+		players.setAccessible(true);
+		return ((List) players.get(null)).size();
 	}
 
 	// From the splash through the sound question (sound off) to the main menu

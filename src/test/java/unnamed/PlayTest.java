@@ -38,8 +38,13 @@ public class PlayTest extends GameTest {
 	@Test
 	public void hitScoresOnlyOnARaisedMole() throws Exception {
 		PlayScreen play = startLevel(1);
+		SoundOptionScreen.soundEnabled = 0;
+		int players = mediaPlayers();
 		assertTrue(play.hamsters[1].visible);
 		press(holeKeys[1]);
+		for (int i = 0; i < 100 && PlayScreen.score == 0; i++) {
+			Thread.sleep(20); // the hit's sound, first of all, takes the runtime a while
+		}
 		assertEquals(1, PlayScreen.score);
 		assertTrue(play.hamsters[1].hiding);
 		press(holeKeys[1]);
@@ -50,6 +55,8 @@ public class PlayTest extends GameTest {
 		assertTrue(play.hamsters[raised].visible);
 		tap(play.holes[raised].x, play.holes[raised].y);
 		assertEquals(2, PlayScreen.score);
+		assertEquals("a hit's sound closes the one before", players + 1, mediaPlayers());
+		SoundOptionScreen.soundEnabled = 1;
 		press(holeKeys[(raised + 1) % 9]);
 		assertEquals("an empty hole", 2, PlayScreen.score);
 	}

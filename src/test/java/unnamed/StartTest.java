@@ -35,6 +35,12 @@ public class StartTest extends GameTest {
 		press(RIGHT);
 		waitFor(MainMenuScreen.class);
 		assertEquals(0, SoundOptionScreen.soundEnabled);
+		int players = mediaPlayers();
+		for (int i = 0; i < 2; i++) {
+			GameView.instance.hideNotify();
+			GameView.instance.showNotify();
+		}
+		assertEquals("the music's player is closed when the game is hidden", players, mediaPlayers());
 		openMenuItem(2);
 		waitFor(SoundOptionScreen.class);
 		press(LEFT);

@@ -64,7 +64,7 @@ public final class GameView extends Canvas
   }
 
   public final void run() {
-    while (!stopped) {
+    while (!stopped && gameThread == Thread.currentThread()) {
       long time = System.currentTimeMillis();
 
       repaint();
@@ -332,6 +332,7 @@ public final class GameView extends Canvas
 	       String record1=new String(recordStore.getRecord(2));
 	       String record2=new String(recordStore.getRecord(3));
 	       String record3=new String(recordStore.getRecord(4));
+	       recordStore.closeRecordStore();
 	       PlayScreen.level = Integer.parseInt(record);
 	       PlayScreen.score = Integer.parseInt(record1);
 	       PlayScreen.num1 = Integer.parseInt(record2);

@@ -375,8 +375,11 @@ public final class PlayScreen extends BaseScreen {
 		if (total > GameView.levelPositions[0] && total < GameView.levelPositions[1]) {
 			GameView.levelPositions[0] = total;
 		} else if (total > GameView.levelPositions[1] && total < GameView.levelPositions[2]) {
+			GameView.levelPositions[0] = GameView.levelPositions[1];
 			GameView.levelPositions[1] = total;
 		} else if (total > GameView.levelPositions[2]) {
+			GameView.levelPositions[0] = GameView.levelPositions[1];
+			GameView.levelPositions[1] = GameView.levelPositions[2];
 			GameView.levelPositions[2] = total;
 		}
 	}
@@ -473,6 +476,7 @@ public final class PlayScreen extends BaseScreen {
 				rs.addRecord(scoree, 0, scoree.length);
 				rs.addRecord(roun, 0, roun.length);
 				rs.addRecord(totall, 0, totall.length);
+				rs.closeRecordStore();
 
 			} catch (RecordStoreFullException e) {
 				e.printStackTrace();

@@ -24,7 +24,7 @@ public final class TextMenu {
 		}
 		if (bordered) {
 			g.setColor(0xFFFFFF);
-			g.drawLine(GameView.screenWidth / 2 - 120, y + height + 2, 2 * 190, y + height + 2);
+			g.drawLine(GameView.screenWidth / 2 - 120, y + height + 2, GameView.screenWidth / 2 + 120, y + height + 2);
 		}
 	}
 

@@ -83,6 +83,6 @@ public class ProgressTest extends GameTest {
 		waitFor(TopScreen.class);
 		String[] lines = ((TopScreen) GameView.currentScreen).text.lines;
 		assertEquals("1.  140", lines[1]);
-		assertEquals("2.  95", lines[2]);
+		assertEquals("2.  132", lines[2]);
 	}
 }

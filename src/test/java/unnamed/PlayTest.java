@@ -35,6 +35,13 @@ public class PlayTest extends GameTest {
 		}
 	}
 
+	// With sound on, a hit counts once its sound is set up, which takes the runtime a while
+	static void waitForScore(int score) throws InterruptedException {
+		for (int i = 0; i < 100 && PlayScreen.score < score; i++) {
+			Thread.sleep(20);
+		}
+	}
+
 	@Test
 	public void hitScoresOnlyOnARaisedMole() throws Exception {
 		PlayScreen play = startLevel(1);
@@ -42,9 +49,7 @@ public class PlayTest extends GameTest {
 		int players = mediaPlayers();
 		assertTrue(play.hamsters[1].visible);
 		press(holeKeys[1]);
-		for (int i = 0; i < 100 && PlayScreen.score == 0; i++) {
-			Thread.sleep(20); // the hit's sound, first of all, takes the runtime a while
-		}
+		waitForScore(1);
 		assertEquals(1, PlayScreen.score);
 		assertTrue(play.hamsters[1].hiding);
 		press(holeKeys[1]);
@@ -54,6 +59,7 @@ public class PlayTest extends GameTest {
 		int raised = play.currentTargetHole;
 		assertTrue(play.hamsters[raised].visible);
 		tap(play.holes[raised].x, play.holes[raised].y);
+		waitForScore(2);
 		assertEquals(2, PlayScreen.score);
 		assertEquals("a hit's sound closes the one before", players + 1, mediaPlayers());
 		SoundOptionScreen.soundEnabled = 1;

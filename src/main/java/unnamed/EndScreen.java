@@ -53,7 +53,7 @@ public final class EndScreen extends BaseScreen {
 
 	}
 
-	public void handleKeys(boolean[] keysDown, boolean[] prevKeysDown) {
+	public void handleKeys(boolean[] keysDown, boolean[] keysPressed) {
 		if (keysDown[18] && super.rightButton != null && super.rightButton.action != null) {
 			super.rightButton.action.run();
 		}

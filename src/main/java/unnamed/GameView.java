@@ -48,7 +48,7 @@ public final class GameView extends Canvas
     gameThread;
 
   public static MainMidlet midlet;
-  public static boolean needsReload = false;
+  public static boolean paused = false;
 
   public GameView(MainMidlet midlet) {
     setFullScreenMode(true);
@@ -82,7 +82,7 @@ public final class GameView extends Canvas
     }
   }
 
-  public static int[] levelPositions = new int[]{
+  public static int[] highScores = new int[]{
     60, 95, 132};
   public static String[] labels = new String[4];
 
@@ -249,7 +249,7 @@ public final class GameView extends Canvas
     stopped = false;
     gameThread = new Thread(this);
     gameThread.start();
-    if(SoundOptionScreen.soundEnabled == 0){
+    if(SoundOptionScreen.soundOff == 0){
         if(!musicStarted){
         	musicStarted = true;
   	        midlet.playMusic("/data/nen");
@@ -263,7 +263,7 @@ public final class GameView extends Canvas
     stopped = true;
     midlet.stopMusic();
     musicStarted = false;
-    needsReload = true;
+    paused = true;
     if (gameThread != null) {
       gameThread = null;
       System.gc();
@@ -286,12 +286,12 @@ public final class GameView extends Canvas
   }
 
 
-  public static void showOptions() {
+  public static void showEndScreen() {
     setScreen(new EndScreen());
   }
 
   public static void showGameScreen() {
-	needsReload = false;
+	paused = false;
     screenStack.removeAllElements();
     PlayScreen screen = new PlayScreen();
     addScreenOnce(screen);
@@ -299,7 +299,7 @@ public final class GameView extends Canvas
   }
 
   public static void showMainMenu() {
-	  if(SoundOptionScreen.soundEnabled == 0){
+	  if(SoundOptionScreen.soundOff == 0){
 	        if(!musicStarted){
 	        	musicStarted = true;
 	  	        midlet.playMusic("/data/nen");
@@ -326,7 +326,7 @@ public final class GameView extends Canvas
   public static void loadRecords() {
 		try {
 			
-			needsReload = false;
+			paused = false;
 		   RecordStore recordStore = RecordStore.openRecordStore("dapchuot", false);
 	       String record=new String(recordStore.getRecord(1));
 	       String record1=new String(recordStore.getRecord(2));
@@ -352,7 +352,7 @@ public final class GameView extends Canvas
 			showGameScreen();
 		}
 	  }
-  public static void showIntro() {
+  public static void showHighScores() {
     setScreen(new TopScreen());
   }
 

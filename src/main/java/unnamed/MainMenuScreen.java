@@ -56,7 +56,7 @@ public final class MainMenuScreen extends BaseScreen {
 			GameView.loadRecords();
 			break;
 		case 1:
-			GameView.showIntro();
+			GameView.showHighScores();
 			break;
 		case 2:
 			GameView.showSoundOptions();

@@ -34,7 +34,7 @@ public final class PlayScreen extends BaseScreen {
 	private static final int LEVEL_TIME = 15;
 	public static Image deadImage;
 	public int remainingTime = LEVEL_TIME;
-	public boolean stageCleared = false;
+	public boolean roundOver = false;
 	public int previousSelection = -1;
 	public Image[] hoverImages;
 	public Image[] staticImages;
@@ -53,21 +53,21 @@ public final class PlayScreen extends BaseScreen {
 
 		this.rightButton = null;
 		this.leftButton = null;
-		this.stageCleared = false;
+		this.roundOver = false;
 
 		this.centerButton = new MenuButton("", null, new Action() {
 			public void run() {
 				if (selectedItem == 0) {
-					GameView.needsReload = false;
+					GameView.paused = false;
 					return;
 				}
-				GameView.needsReload = false;
+				GameView.paused = false;
 				remainingTime = 15;
 
-				if (score < targetScore && stageCleared) {
+				if (score < targetScore && roundOver) {
 					score = 0;
 					num1 = 1;
-				} else if (score >= targetScore && stageCleared) {
+				} else if (score >= targetScore && roundOver) {
 					score = 0;
 					num1 = 1;
 					level++;
@@ -154,11 +154,11 @@ public final class PlayScreen extends BaseScreen {
 		}
 		g.drawImage(caySangImage, this.centerX, this.centerY, 3);
 		drawHoles(g);
-		if (GameView.needsReload) {
+		if (GameView.paused) {
 			drawMenu(g);
 			return;
-		} else if (num1 < num && score < num && !stageCleared) {
-			stageCleared = false;
+		} else if (num1 < num && score < num && !roundOver) {
+			roundOver = false;
 			if (cycleCounter % maxSpawnInterval == 0) {
 				currentTargetHole = nextHole();
 				resetMole(currentTargetHole);
@@ -166,12 +166,12 @@ public final class PlayScreen extends BaseScreen {
 			}
 
 			drawMoles(g);
-		} else if (num1 == num && remainingTime > 0 && !stageCleared) {
-			stageCleared = false;
+		} else if (num1 == num && remainingTime > 0 && !roundOver) {
+			roundOver = false;
 			remainingTime--;
 			drawMoles(g);
 		} else {
-			stageCleared = true;
+			roundOver = true;
 			drawFinished(g);
 		}
 
@@ -246,14 +246,14 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private void hitMole(int index) {
-		if (stageCleared || GameView.needsReload) {
+		if (roundOver || GameView.paused) {
 			return;
 		}
 		hamsters[index].showHit = true;
 		if (index < 0 || index >= holes.length || !hamsters[index].visible || hamsters[index].hiding) {
 			return;
 		}
-		if (SoundOptionScreen.soundEnabled == 0) {
+		if (SoundOptionScreen.soundOff == 0) {
 			SoundPlayer sound = new SoundPlayer();
 			sound.play("/data/dap.mid");
 		}
@@ -270,36 +270,36 @@ public final class PlayScreen extends BaseScreen {
 
 	}
 
-	public void handleKeys(boolean[] keysDown, boolean[] prevKeysDown) {
+	public void handleKeys(boolean[] keysDown, boolean[] keysPressed) {
 		if (!keysDown[14] && !keysDown[15]) {
-			if (keysDown[12] && GameView.needsReload) {
+			if (keysDown[12] && GameView.paused) {
 				selectedItem--;
 				selectedItem = selectedItem < 0 ? hoverImages.length - 1 : selectedItem;
-			} else if (keysDown[13] && GameView.needsReload) {
+			} else if (keysDown[13] && GameView.paused) {
 				selectedItem++;
 				selectedItem = selectedItem == hoverImages.length ? 0 : selectedItem;
-			} else if (keysDown[16] && GameView.needsReload) {
+			} else if (keysDown[16] && GameView.paused) {
 
 				if (this.centerButton != null && this.centerButton.action != null)
 					this.centerButton.action.run();
 			} else {
-				if (keysDown[1] && !stageCleared) {
+				if (keysDown[1] && !roundOver) {
 					hitMole(6);
-				} else if (keysDown[2] && !stageCleared) {
+				} else if (keysDown[2] && !roundOver) {
 					hitMole(7);
-				} else if (keysDown[3] && !stageCleared) {
+				} else if (keysDown[3] && !roundOver) {
 					hitMole(8);
-				} else if (keysDown[4] && !stageCleared) {
+				} else if (keysDown[4] && !roundOver) {
 					hitMole(3);
-				} else if (keysDown[5] && !stageCleared) {
+				} else if (keysDown[5] && !roundOver) {
 					hitMole(4);
-				} else if (keysDown[6] && !stageCleared) {
+				} else if (keysDown[6] && !roundOver) {
 					hitMole(5);
-				} else if (keysDown[7] && !stageCleared) {
+				} else if (keysDown[7] && !roundOver) {
 					hitMole(0);
-				} else if (keysDown[8] && !stageCleared) {
+				} else if (keysDown[8] && !roundOver) {
 					hitMole(1);
-				} else if (keysDown[9] && !stageCleared) {
+				} else if (keysDown[9] && !roundOver) {
 					hitMole(2);
 				} else if (keysDown[18]) {
 					if (this.rightButton != null && this.rightButton.action != null)
@@ -324,15 +324,15 @@ public final class PlayScreen extends BaseScreen {
 		if (this.rightButton == null) {
 			total += score;
 			if (score < targetScore) {
-				if (SoundOptionScreen.soundEnabled == 0) {
+				if (SoundOptionScreen.soundOff == 0) {
 					SoundPlayer sound = new SoundPlayer();
 					sound.play("/data/thua.mid");
 				}
 				this.rightButton = new MenuButton("Chơi lại", againImage, new Action() {
 
 					public void run() {
-						GameView.needsReload = false;
-						stageCleared = false;
+						GameView.paused = false;
+						roundOver = false;
 						remainingTime = LEVEL_TIME;
 						resetRound();
 						initMoles();
@@ -340,15 +340,15 @@ public final class PlayScreen extends BaseScreen {
 
 				});
 			} else {
-				if (SoundOptionScreen.soundEnabled == 0) {
+				if (SoundOptionScreen.soundOff == 0) {
 					SoundPlayer sound = new SoundPlayer();
 					sound.play("/data/thang.mid");
 				}
 				this.rightButton = new MenuButton(level < 5 ? "Tiếp" : "Kết thúc", nextImage, new Action() {
 
 					public void run() {
-						GameView.needsReload = false;
-						stageCleared = false;
+						GameView.paused = false;
+						roundOver = false;
 						remainingTime = LEVEL_TIME;
 						if (PlayScreen.level < 5) {
 							PlayScreen.level++;
@@ -359,7 +359,7 @@ public final class PlayScreen extends BaseScreen {
 							recordScore();
 							saveRecords();
 							resetRound();
-							GameView.showOptions();
+							GameView.showEndScreen();
 
 						}
 					}
@@ -372,15 +372,15 @@ public final class PlayScreen extends BaseScreen {
 
 	public static void recordScore() {
 		System.out.println("totalScore :>>>>>>>>>>> " + total);
-		if (total > GameView.levelPositions[0] && total < GameView.levelPositions[1]) {
-			GameView.levelPositions[0] = total;
-		} else if (total > GameView.levelPositions[1] && total < GameView.levelPositions[2]) {
-			GameView.levelPositions[0] = GameView.levelPositions[1];
-			GameView.levelPositions[1] = total;
-		} else if (total > GameView.levelPositions[2]) {
-			GameView.levelPositions[0] = GameView.levelPositions[1];
-			GameView.levelPositions[1] = GameView.levelPositions[2];
-			GameView.levelPositions[2] = total;
+		if (total > GameView.highScores[0] && total < GameView.highScores[1]) {
+			GameView.highScores[0] = total;
+		} else if (total > GameView.highScores[1] && total < GameView.highScores[2]) {
+			GameView.highScores[0] = GameView.highScores[1];
+			GameView.highScores[1] = total;
+		} else if (total > GameView.highScores[2]) {
+			GameView.highScores[0] = GameView.highScores[1];
+			GameView.highScores[1] = GameView.highScores[2];
+			GameView.highScores[2] = total;
 		}
 	}
 
@@ -389,12 +389,12 @@ public final class PlayScreen extends BaseScreen {
 			this.leftButton = new MenuButton("Thoát", exitImage, new Action() {
 
 				public void run() {
-					GameView.needsReload = false;
+					GameView.paused = false;
 					remainingTime = 15;
-					if (score < targetScore && stageCleared) {
+					if (score < targetScore && roundOver) {
 						score = 0;
 						num1 = 1;
-					} else if (score >= targetScore && stageCleared) {
+					} else if (score >= targetScore && roundOver) {
 						score = 0;
 						num1 = 1;
 						level++;
@@ -519,7 +519,7 @@ public final class PlayScreen extends BaseScreen {
 			if (x > screenWidth / 2 - hoverImages[0].getWidth() / 2
 					&& x < screenWidth / 2 + hoverImages[0].getWidth() / 2
 					&& y > screenHeight / 2 - 3 * staticImages[0].getHeight() / 2
-					&& y < screenHeight / 2 - staticImages[0].getHeight() / 2 && GameView.needsReload) {
+					&& y < screenHeight / 2 - staticImages[0].getHeight() / 2 && GameView.paused) {
 				selectedItem = 0;
 				if (previousSelection == selectedItem) {
 					GameView.keysDown[16] = true;
@@ -528,7 +528,7 @@ public final class PlayScreen extends BaseScreen {
 			} else if (x > screenWidth / 2 - hoverImages[0].getWidth() / 2
 					&& x < screenWidth / 2 + hoverImages[0].getWidth() / 2
 					&& y > screenHeight / 2 - 3 * staticImages[0].getHeight() / 2 + 28
-					&& y < screenHeight / 2 - staticImages[0].getHeight() / 2 + 28 && GameView.needsReload) {
+					&& y < screenHeight / 2 - staticImages[0].getHeight() / 2 + 28 && GameView.paused) {
 				selectedItem = 1;
 				if (previousSelection == selectedItem) {
 					GameView.keysDown[16] = true;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 public final class SoundOptionScreen extends BaseScreen {
 
     // 0 = music on, 1 = music off
-    public static int soundEnabled = 1;
+    public static int soundOff = 1;
     public Image checkImage;
     public Image soundImage;
 
@@ -24,14 +24,14 @@ public final class SoundOptionScreen extends BaseScreen {
         rightButton = new MenuButton("", checkImage, new Action() {
 
             public void run() {
-            	soundEnabled = 0;
+            	soundOff = 0;
                 goToMainMenu();
             }
         });
         leftButton = new MenuButton("", exitImage, new Action() {
 
             public void run() {
-            	soundEnabled = 1;
+            	soundOff = 1;
                 goToMainMenu();        
             }
         });
@@ -49,18 +49,18 @@ public final class SoundOptionScreen extends BaseScreen {
         TextDrawer.drawText(g, "Bật âm thanh ?", screenWidth / 2, centerY + soundImage.getHeight() / 2, 1, 3);
     }
 
-    public final void handleKeys(boolean[] keyDown, boolean[] keysPressed) {
-        if (keyDown[17]) {
+    public final void handleKeys(boolean[] keysDown, boolean[] keysPressed) {
+        if (keysDown[17]) {
             if (leftButton != null && leftButton.action != null) {
              
                 leftButton.action.run();
             }
-        } else if (keyDown[18]) {
+        } else if (keysDown[18]) {
             if (rightButton != null && rightButton.action != null) {
                 rightButton.action.run();
             }
         }
-        GameView.clearKeys(keyDown);
+        GameView.clearKeys(keysDown);
     }
 
     public final void pointerPressed(int x, int y) {

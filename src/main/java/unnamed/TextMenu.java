@@ -8,12 +8,12 @@ public final class TextMenu {
 	public int style = 0, height, width, x, y;
 	public boolean bordered = true;
 
-	public TextMenu(String[] lines, boolean vCentered) {
+	public TextMenu(String[] lines, boolean darkText) {
 		height = GameView.getInstance().getHeight();
 		width = GameView.getInstance().getWidth();
 		this.lines = lines;
 
-		if (!vCentered)
+		if (!darkText)
 			style = 1;
 		x = width > height ? width / 2 - SplashScreen.introImage.getWidth() / 2 : 5;
 	}

@@ -4,7 +4,7 @@ package unnamed;
 public final class TopScreen extends GuideScreen {
 
 	public TopScreen() {
-		super("Top", new String[] { "Điểm cao", "1.  " + GameView.levelPositions[2],
-				"2.  " + GameView.levelPositions[1], "3.  " + GameView.levelPositions[0] });
+		super("Top", new String[] { "Điểm cao", "1.  " + GameView.highScores[2],
+				"2.  " + GameView.highScores[1], "3.  " + GameView.highScores[0] });
 	}
 }

@@ -45,7 +45,7 @@ public class PlayTest extends GameTest {
 	@Test
 	public void hitScoresOnlyOnARaisedMole() throws Exception {
 		PlayScreen play = startLevel(1);
-		SoundOptionScreen.soundEnabled = 0;
+		SoundOptionScreen.soundOff = 0;
 		int players = mediaPlayers();
 		assertTrue(play.hamsters[1].visible);
 		press(holeKeys[1]);
@@ -62,7 +62,7 @@ public class PlayTest extends GameTest {
 		waitForScore(2);
 		assertEquals(2, PlayScreen.score);
 		assertEquals("a hit's sound closes the one before", players + 1, mediaPlayers());
-		SoundOptionScreen.soundEnabled = 1;
+		SoundOptionScreen.soundOff = 1;
 		press(holeKeys[(raised + 1) % 9]);
 		assertEquals("an empty hole", 2, PlayScreen.score);
 	}
@@ -142,7 +142,7 @@ public class PlayTest extends GameTest {
 		press(holeKeys[raised]);
 		assertEquals("no hit behind the pause menu", 5, PlayScreen.score);
 		press(FIRE);
-		assertFalse(GameView.needsReload);
+		assertFalse(GameView.paused);
 		waitForNextMole(2);
 		assertEquals(3, PlayScreen.num1);
 		assertEquals(5, PlayScreen.score);

@@ -34,7 +34,7 @@ public class StartTest extends GameTest {
 		waitFor(SoundOptionScreen.class);
 		press(RIGHT);
 		waitFor(MainMenuScreen.class);
-		assertEquals(0, SoundOptionScreen.soundEnabled);
+		assertEquals(0, SoundOptionScreen.soundOff);
 		int players = mediaPlayers();
 		for (int i = 0; i < 2; i++) {
 			GameView.instance.hideNotify();
@@ -45,7 +45,7 @@ public class StartTest extends GameTest {
 		waitFor(SoundOptionScreen.class);
 		press(LEFT);
 		waitFor(MainMenuScreen.class);
-		assertEquals(1, SoundOptionScreen.soundEnabled);
+		assertEquals(1, SoundOptionScreen.soundOff);
 	}
 
 	@Test

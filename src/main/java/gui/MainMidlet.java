@@ -20,7 +20,7 @@ public class MainMidlet extends MIDlet  {
     	 instance = this;
     }
 
-    public void destroyApp(boolean arg0) throws MIDletStateChangeException {
+    public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
         instance.notifyDestroyed();
     }
 

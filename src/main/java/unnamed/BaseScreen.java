@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 public abstract class BaseScreen {
 	public static int screenWidth, screenHeight;
 	// Images shared by the screens, loaded once
-	public static Image numberImage, numberImage1, lvImage, iconImage, againImage, nextImage, exitImage,
+	public static Image numberImage, scoreNumberImage, lvImage, iconImage, againImage, nextImage, exitImage,
 			backgroundImage;
 
 	public String title;
@@ -18,7 +18,7 @@ public abstract class BaseScreen {
 	static {
 		try {
 			numberImage = Image.createImage("/number.png");
-			numberImage1 = Image.createImage("/number1.png");
+			scoreNumberImage = Image.createImage("/number1.png");
 			lvImage = Image.createImage("/lv.png");
 			iconImage = Image.createImage("/icon.png");
 			againImage = Image.createImage("/again.png");

@@ -328,26 +328,26 @@ public final class GameView extends Canvas
 			
 			paused = false;
 		   RecordStore recordStore = RecordStore.openRecordStore("dapchuot", false);
-	       String record=new String(recordStore.getRecord(1));
-	       String record1=new String(recordStore.getRecord(2));
-	       String record2=new String(recordStore.getRecord(3));
-	       String record3=new String(recordStore.getRecord(4));
+	       String levelRecord=new String(recordStore.getRecord(1));
+	       String scoreRecord=new String(recordStore.getRecord(2));
+	       String moleNumberRecord=new String(recordStore.getRecord(3));
+	       String totalRecord=new String(recordStore.getRecord(4));
 	       recordStore.closeRecordStore();
-	       PlayScreen.level = Integer.parseInt(record);
-	       PlayScreen.score = Integer.parseInt(record1);
-	       PlayScreen.num1 = Integer.parseInt(record2);
-	       PlayScreen.total = Integer.parseInt(record3);
+	       PlayScreen.level = Integer.parseInt(levelRecord);
+	       PlayScreen.score = Integer.parseInt(scoreRecord);
+	       PlayScreen.moleNumber = Integer.parseInt(moleNumberRecord);
+	       PlayScreen.total = Integer.parseInt(totalRecord);
 	       if(PlayScreen.level > 5){
 	    	   PlayScreen.level = 1;
 	    	   PlayScreen.total = 0;
 	    	   PlayScreen.score = 0;
-	    	   PlayScreen.num1 = 1;
+	    	   PlayScreen.moleNumber = 1;
 	       }
 		  showGameScreen();
 		} catch (RecordStoreException ex) {
 			PlayScreen.level = 1;
 			PlayScreen.score = 0;
-			PlayScreen.num1 = 1;
+			PlayScreen.moleNumber = 1;
 			PlayScreen.total = 0;
 			showGameScreen();
 		}

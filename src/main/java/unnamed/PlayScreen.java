@@ -28,8 +28,8 @@ public final class PlayScreen extends BaseScreen {
 	public static int score = 0;
 	public static int total = 0;
 	public int targetScore;
-	public int num = 20;
-	public static int num1 = 1;
+	public int moleCount = 20;
+	public static int moleNumber = 1;
 	public static int timeLimit;
 	private static final int LEVEL_TIME = 15;
 	public static Image deadImage;
@@ -38,13 +38,13 @@ public final class PlayScreen extends BaseScreen {
 	public int previousSelection = -1;
 	public Image[] hoverImages;
 	public Image[] staticImages;
-	public String[] theArr = { "Thật tiếc", "Bạn hãy giúp người", "nông dân diệt lại", " chuột ở cánh đồng",
+	public String[] loseLines = { "Thật tiếc", "Bạn hãy giúp người", "nông dân diệt lại", " chuột ở cánh đồng",
 			" này nhé" };
-	public String[] theCompArr;
+	public String[] winLines;
 
 	public PlayScreen() {
 		this.title = "PlayGame";
-		System.out.println("level :>>>>" + level + " score >>>> " + score + " num :>>>> " + num1);
+		System.out.println("level :>>>>" + level + " score >>>> " + score + " num :>>>> " + moleNumber);
 		this.xScore = GameView.screenWidth > GameView.screenHeight ? GameView.halfWidth - 95 : 25;
 
 		initLayout();
@@ -66,10 +66,10 @@ public final class PlayScreen extends BaseScreen {
 
 				if (score < targetScore && roundOver) {
 					score = 0;
-					num1 = 1;
+					moleNumber = 1;
 				} else if (score >= targetScore && roundOver) {
 					score = 0;
-					num1 = 1;
+					moleNumber = 1;
 					level++;
 				} else {
 					total += score;
@@ -157,16 +157,16 @@ public final class PlayScreen extends BaseScreen {
 		if (GameView.paused) {
 			drawMenu(g);
 			return;
-		} else if (num1 < num && score < num && !roundOver) {
+		} else if (moleNumber < moleCount && score < moleCount && !roundOver) {
 			roundOver = false;
 			if (cycleCounter % maxSpawnInterval == 0) {
 				currentTargetHole = nextHole();
 				resetMole(currentTargetHole);
-				num1++;
+				moleNumber++;
 			}
 
 			drawMoles(g);
-		} else if (num1 == num && remainingTime > 0 && !roundOver) {
+		} else if (moleNumber == moleCount && remainingTime > 0 && !roundOver) {
 			roundOver = false;
 			remainingTime--;
 			drawMoles(g);
@@ -201,7 +201,7 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private void drawRoundsLeft(Graphics g) {
-		String textLeft = "" + (num - num1);
+		String textLeft = "" + (moleCount - moleNumber);
 		for (int i = 0; i < textLeft.length(); i++) {
 			int n = Integer.parseInt("" + textLeft.charAt(i));
 			g.drawRegion(numberImage, n * numberImage.getWidth() / 10, 0, numberImage.getWidth() / 10,
@@ -214,8 +214,8 @@ public final class PlayScreen extends BaseScreen {
 		String textScore = score + "";
 		for (int i = 0; i < textScore.length(); i++) {
 			int n = Integer.parseInt("" + textScore.charAt(i));
-			g.drawRegion(numberImage1, n * numberImage1.getWidth() / 10, 0, numberImage1.getWidth() / 10,
-					numberImage1.getHeight(), 0, xScore + 12 * i, 8, 20);
+			g.drawRegion(scoreNumberImage, n * scoreNumberImage.getWidth() / 10, 0, scoreNumberImage.getWidth() / 10,
+					scoreNumberImage.getHeight(), 0, xScore + 12 * i, 8, 20);
 		}
 	}
 
@@ -228,7 +228,7 @@ public final class PlayScreen extends BaseScreen {
 
 	private void drawFinished(Graphics g) {
 		drawInfoPanel(g);
-		if (num1 == num) {
+		if (moleNumber == moleCount) {
 			showRoundResult();
 		}
 	}
@@ -393,10 +393,10 @@ public final class PlayScreen extends BaseScreen {
 					remainingTime = 15;
 					if (score < targetScore && roundOver) {
 						score = 0;
-						num1 = 1;
+						moleNumber = 1;
 					} else if (score >= targetScore && roundOver) {
 						score = 0;
-						num1 = 1;
+						moleNumber = 1;
 						level++;
 					} else {
 						total += score;
@@ -417,31 +417,31 @@ public final class PlayScreen extends BaseScreen {
 		switch (level) {
 		case 1:
 			maxSpawnInterval = 27;
-			num = 20;
+			moleCount = 20;
 			targetScore = 16;
 			timeLimit = 15;
 			break;
 		case 2:
 			maxSpawnInterval = 20;
-			num = 25;
+			moleCount = 25;
 			targetScore = 21;
 			timeLimit = 13;
 			break;
 		case 3:
 			maxSpawnInterval = 15;
-			num = 30;
+			moleCount = 30;
 			targetScore = 25;
 			timeLimit = 10;
 			break;
 		case 4:
 			maxSpawnInterval = 13;
-			num = 35;
+			moleCount = 35;
 			targetScore = 30;
 			timeLimit = 8;
 			break;
 		case 5:
 			maxSpawnInterval = 10;
-			num = 38;
+			moleCount = 38;
 			targetScore = 35;
 			timeLimit = 6;
 			break;
@@ -451,31 +451,31 @@ public final class PlayScreen extends BaseScreen {
 
 	public void resetRound() {
 		score = 0;
-		num1 = 1;
+		moleNumber = 1;
 		this.rightButton = null;
 	}
 
 	public static void saveRecords() {
-		byte[] levell = (level + "").getBytes();
-		byte[] scoree = (score + "").getBytes();
-		byte[] roun = (num1 + "").getBytes();
-		byte[] totall = (total + "").getBytes();
+		byte[] levelBytes = (level + "").getBytes();
+		byte[] scoreBytes = (score + "").getBytes();
+		byte[] moleNumberBytes = (moleNumber + "").getBytes();
+		byte[] totalBytes = (total + "").getBytes();
 
 		try {
 			RecordStore rs = RecordStore.openRecordStore("dapchuot", true);
-			rs.setRecord(1, levell, 0, levell.length);
-			rs.setRecord(2, scoree, 0, scoree.length);
-			rs.setRecord(3, roun, 0, roun.length);
-			rs.setRecord(4, totall, 0, totall.length);
+			rs.setRecord(1, levelBytes, 0, levelBytes.length);
+			rs.setRecord(2, scoreBytes, 0, scoreBytes.length);
+			rs.setRecord(3, moleNumberBytes, 0, moleNumberBytes.length);
+			rs.setRecord(4, totalBytes, 0, totalBytes.length);
 			rs.closeRecordStore();
 		} catch (RecordStoreException e1) {
 			// Records do not exist yet: create them
 			try {
 				RecordStore rs = RecordStore.openRecordStore("dapchuot", true);
-				rs.addRecord(levell, 0, levell.length);
-				rs.addRecord(scoree, 0, scoree.length);
-				rs.addRecord(roun, 0, roun.length);
-				rs.addRecord(totall, 0, totall.length);
+				rs.addRecord(levelBytes, 0, levelBytes.length);
+				rs.addRecord(scoreBytes, 0, scoreBytes.length);
+				rs.addRecord(moleNumberBytes, 0, moleNumberBytes.length);
+				rs.addRecord(totalBytes, 0, totalBytes.length);
 				rs.closeRecordStore();
 
 			} catch (RecordStoreFullException e) {
@@ -488,15 +488,15 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private int findHole(int x, int y) {
-		int hitX = -1;
+		int hitIndex = -1;
 		for (int i = 0; i < holes.length; i++) {
 			Hole hole = holes[i];
 			if (x >= hole.x - 15 && x <= hole.x + 15 && y >= hole.y - 30 && y <= hole.y + 30) {
-				hitX = i;
+				hitIndex = i;
 				break;
 			}
 		}
-		return hitX;
+		return hitIndex;
 	}
 
 	public void pointerPressed(int x, int y) {
@@ -553,19 +553,19 @@ public final class PlayScreen extends BaseScreen {
 		g.drawImage(panelInfoImage, centerX, centerY, 3);
 		TextMenu tm;
 		if (score < targetScore) {
-			tm = new TextMenu(theArr, false);
+			tm = new TextMenu(loseLines, false);
 			tm.bordered = false;
 			tm.setBounds(10, screenWidth < screenHeight && screenWidth > 180 ? screenHeight / 3 : screenHeight / 3 - 20,
 					GameView.screenWidth, 0);
 		} else {
-			theCompArr = new String[6];
-			theCompArr[0] = "Chúc mừng bạn";
-			theCompArr[1] = "Bạn vừa làm một";
-			theCompArr[2] = " việc tốt đó";
-			theCompArr[3] = "Bây giờ hãy qua cánh";
-			theCompArr[4] = " đồng bên cạnh để";
-			theCompArr[5] = " tiếp tục diệt nhé";
-			tm = new TextMenu(theCompArr, false);
+			winLines = new String[6];
+			winLines[0] = "Chúc mừng bạn";
+			winLines[1] = "Bạn vừa làm một";
+			winLines[2] = " việc tốt đó";
+			winLines[3] = "Bây giờ hãy qua cánh";
+			winLines[4] = " đồng bên cạnh để";
+			winLines[5] = " tiếp tục diệt nhé";
+			tm = new TextMenu(winLines, false);
 			tm.bordered = false;
 			tm.setBounds(10, screenWidth < screenHeight && screenWidth > 180 ? screenHeight / 3 - 15
 					: screenHeight / 3 - 25, GameView.screenWidth, 0);

@@ -22,7 +22,7 @@ public class PlayTest extends GameTest {
 	static PlayScreen startLevel(int level) throws InterruptedException {
 		PlayScreen.level = level;
 		PlayScreen.score = 0;
-		PlayScreen.num1 = 1;
+		PlayScreen.moleNumber = 1;
 		PlayScreen.total = 0;
 		GameView.showGameScreen();
 		waitFor(PlayScreen.class);
@@ -30,7 +30,7 @@ public class PlayTest extends GameTest {
 	}
 
 	static void waitForNextMole(int moles) throws InterruptedException {
-		for (int i = 0; i < 400 && PlayScreen.num1 == moles; i++) {
+		for (int i = 0; i < 400 && PlayScreen.moleNumber == moles; i++) {
 			Thread.sleep(5);
 		}
 	}
@@ -72,7 +72,7 @@ public class PlayTest extends GameTest {
 		PlayScreen play = startLevel(1);
 		waitTicks(5);
 		assertTrue(play.hamsters[1].visible);
-		for (int i = 0; i < 400 && play.hamsters[1].visible && PlayScreen.num1 == 1; i++) {
+		for (int i = 0; i < 400 && play.hamsters[1].visible && PlayScreen.moleNumber == 1; i++) {
 			Thread.sleep(5);
 		}
 		assertFalse("down before the next mole comes up", play.hamsters[1].visible);
@@ -82,7 +82,7 @@ public class PlayTest extends GameTest {
 	// Plays out the level's moles with the given score and returns the result's right soft key
 	static MenuButton finishLevel(PlayScreen play, int score) throws InterruptedException {
 		PlayScreen.score = score;
-		PlayScreen.num1 = play.num;
+		PlayScreen.moleNumber = play.moleCount;
 		for (int i = 0; i < 400 && play.rightButton == null; i++) {
 			Thread.sleep(5);
 		}
@@ -96,7 +96,7 @@ public class PlayTest extends GameTest {
 		press(RIGHT);
 		assertEquals(2, PlayScreen.level);
 		assertEquals(0, PlayScreen.score);
-		assertEquals(25, play.num);
+		assertEquals(25, play.moleCount);
 
 		assertEquals("Chơi lại", finishLevel(play, play.targetScore - 1).label);
 		play.hamsters[4].visible = true; // the last mole is still up when the level ends
@@ -136,7 +136,7 @@ public class PlayTest extends GameTest {
 		PlayScreen.score = 5;
 		pauseAndResume();
 		waitTicks(40);
-		assertEquals("no mole comes up behind the pause menu", 2, PlayScreen.num1);
+		assertEquals("no mole comes up behind the pause menu", 2, PlayScreen.moleNumber);
 		int raised = play.currentTargetHole;
 		tap(play.holes[raised].x, play.holes[raised].y - 20); // clear of the menu's second item
 		press(holeKeys[raised]);
@@ -144,7 +144,7 @@ public class PlayTest extends GameTest {
 		press(FIRE);
 		assertFalse(GameView.paused);
 		waitForNextMole(2);
-		assertEquals(3, PlayScreen.num1);
+		assertEquals(3, PlayScreen.moleNumber);
 		assertEquals(5, PlayScreen.score);
 
 		pauseAndResume();
@@ -154,7 +154,7 @@ public class PlayTest extends GameTest {
 		PlayScreen.score = 0;
 		GameView.loadRecords();
 		assertEquals(5, PlayScreen.score);
-		assertEquals(3, PlayScreen.num1);
+		assertEquals(3, PlayScreen.moleNumber);
 		assertEquals("the round's score is added when the round ends", 0, PlayScreen.total);
 	}
 }

@@ -31,10 +31,10 @@ public class ProgressTest extends GameTest {
 	@Test
 	public void test1NoStoreOrLevelOverFiveStartsAtLevelOne() throws Exception {
 		PlayScreen.level = 4;
-		PlayScreen.num1 = 9;
+		PlayScreen.moleNumber = 9;
 		play();
 		assertEquals(1, PlayScreen.level);
-		assertEquals(1, PlayScreen.num1);
+		assertEquals(1, PlayScreen.moleNumber);
 
 		GameView.showMainMenu();
 		PlayScreen.level = 6;
@@ -50,21 +50,21 @@ public class ProgressTest extends GameTest {
 		play();
 		PlayScreen.level = 3;
 		PlayScreen.score = 7;
-		PlayScreen.num1 = 12;
+		PlayScreen.moleNumber = 12;
 		PlayScreen.total = 40;
 		press(LEFT);
 		waitFor(MainMenuScreen.class);
-		PlayScreen.level = PlayScreen.score = PlayScreen.num1 = PlayScreen.total = 0;
+		PlayScreen.level = PlayScreen.score = PlayScreen.moleNumber = PlayScreen.total = 0;
 		PlayScreen screen = play();
 		assertEquals(3, PlayScreen.level);
 		assertEquals(7, PlayScreen.score);
-		assertEquals(12, PlayScreen.num1);
+		assertEquals(12, PlayScreen.moleNumber);
 		assertEquals(40, PlayScreen.total);
-		assertEquals("level 3's moles", 30, screen.num);
+		assertEquals("level 3's moles", 30, screen.moleCount);
 
 		// Left with the last mole up and the target reached: the level is finished on coming back
 		PlayScreen.score = screen.targetScore;
-		PlayScreen.num1 = screen.num;
+		PlayScreen.moleNumber = screen.moleCount;
 		press(LEFT);
 		waitFor(MainMenuScreen.class);
 		screen = play();

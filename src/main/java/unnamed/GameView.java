@@ -58,7 +58,7 @@ public final class GameView extends Canvas
     halfWidth = screenWidth >> 1;
     twoThirdsWidth = screenWidth * 2 / 3;
     thirdWidth = screenWidth / 3;
-    useAltKeys = getKeyCode(8) == -20;
+    useAltKeys = getKeyCode(FIRE) == -20;
     GameView.instance = this;
     GameView.currentScreen = new SplashScreen();
   }
@@ -172,26 +172,26 @@ public final class GameView extends Canvas
       keysPressed[13] = true;
       keysDown[13] = true;
       break;
-    case 42:
+    case KEY_STAR:
       keysPressed[10] = true;
       keysDown[10] = true;
       break;
-    case 35:
+    case KEY_POUND:
       keysPressed[11] = true;
       keysDown[11] = true;
       break;
-    case 48:
-    case 49:
-    case 50:
-    case 51:
-    case 52:
-    case 53:
-    case 54:
-    case 55:
-    case 56:
-    case 57:
-      keysDown[keyCode - 48] = true;
-      keysPressed[keyCode - 48] = true;
+    case KEY_NUM0:
+    case KEY_NUM1:
+    case KEY_NUM2:
+    case KEY_NUM3:
+    case KEY_NUM4:
+    case KEY_NUM5:
+    case KEY_NUM6:
+    case KEY_NUM7:
+    case KEY_NUM8:
+    case KEY_NUM9:
+      keysDown[keyCode - KEY_NUM0] = true;
+      keysPressed[keyCode - KEY_NUM0] = true;
       break;
     case -21:
     case -6:

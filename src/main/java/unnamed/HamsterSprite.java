@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 // A mole on its hole: comes up, stays PlayScreen.timeLimit frames, goes down again
 public final class HamsterSprite {
@@ -27,7 +28,7 @@ public final class HamsterSprite {
 			return;
 		}
 		int w = sheet.getWidth() / CELLS;
-		g.drawRegion(sheet, cell * w, 0, w, sheet.getHeight(), 0, x, y, Graphics.BOTTOM | Graphics.HCENTER);
+		g.drawRegion(sheet, cell * w, 0, w, sheet.getHeight(), Sprite.TRANS_NONE, x, y, Graphics.BOTTOM | Graphics.HCENTER);
 	}
 
 	public void drawHit(Graphics g) {

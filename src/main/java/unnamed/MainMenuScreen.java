@@ -32,7 +32,7 @@ public final class MainMenuScreen extends BaseScreen {
 	public void paint(Graphics g) {
 		g.setColor(0x0066BB);
 		g.fillRect(0, 0, screenWidth, screenHeight);
-		g.drawImage(backgroundImage, centerX, centerY, 3);
+		g.drawImage(backgroundImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
 		for (int i = 0; i < staticImages.length; i++) {
 			g.drawImage(i == selectedItem ? hoverImages[i] : staticImages[i], screenWidth / 2,
 					listTop() + i * ITEM_HEIGHT + ITEM_HEIGHT / 2, Graphics.HCENTER | Graphics.VCENTER);

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreFullException;
@@ -62,7 +63,7 @@ public final class PlayScreen extends BaseScreen {
 					return;
 				}
 				GameView.paused = false;
-				remainingTime = 15;
+				remainingTime = LEVEL_TIME;
 
 				if (score < targetScore && roundOver) {
 					score = 0;
@@ -152,7 +153,7 @@ public final class PlayScreen extends BaseScreen {
 		if (cycleCounter > 1000000) {
 			cycleCounter = 0;
 		}
-		g.drawImage(caySangImage, this.centerX, this.centerY, 3);
+		g.drawImage(caySangImage, this.centerX, this.centerY, Graphics.HCENTER | Graphics.VCENTER);
 		drawHoles(g);
 		if (GameView.paused) {
 			drawMenu(g);
@@ -196,7 +197,7 @@ public final class PlayScreen extends BaseScreen {
 	private void drawHud(Graphics g) {
 		drawScore(g);
 		drawLevel(g);
-		g.drawImage(iconImage, screenWidth / 2 - 25, 5, 20);
+		g.drawImage(iconImage, screenWidth / 2 - 25, 5, Graphics.TOP | Graphics.LEFT);
 		drawRoundsLeft(g);
 	}
 
@@ -205,25 +206,25 @@ public final class PlayScreen extends BaseScreen {
 		for (int i = 0; i < textLeft.length(); i++) {
 			int n = Integer.parseInt("" + textLeft.charAt(i));
 			g.drawRegion(numberImage, n * numberImage.getWidth() / 10, 0, numberImage.getWidth() / 10,
-					numberImage.getHeight(), 0, screenWidth / 2 + 12 * i, 8, 20);
+					numberImage.getHeight(), Sprite.TRANS_NONE, screenWidth / 2 + 12 * i, 8, Graphics.TOP | Graphics.LEFT);
 		}
 	}
 
 	private void drawScore(Graphics g) {
-		g.drawImage(deadImage, screenWidth > 180 ? screenWidth / 2 - 120 : 5, 5, 20);
+		g.drawImage(deadImage, screenWidth > 180 ? screenWidth / 2 - 120 : 5, 5, Graphics.TOP | Graphics.LEFT);
 		String textScore = score + "";
 		for (int i = 0; i < textScore.length(); i++) {
 			int n = Integer.parseInt("" + textScore.charAt(i));
 			g.drawRegion(scoreNumberImage, n * scoreNumberImage.getWidth() / 10, 0, scoreNumberImage.getWidth() / 10,
-					scoreNumberImage.getHeight(), 0, xScore + 12 * i, 8, 20);
+					scoreNumberImage.getHeight(), Sprite.TRANS_NONE, xScore + 12 * i, 8, Graphics.TOP | Graphics.LEFT);
 		}
 	}
 
 	private static void drawLevel(Graphics g) {
-		g.drawImage(lvImage, screenWidth > screenHeight ? screenWidth / 2 + 80 : screenWidth - 35, 8, 20);
+		g.drawImage(lvImage, screenWidth > screenHeight ? screenWidth / 2 + 80 : screenWidth - 35, 8, Graphics.TOP | Graphics.LEFT);
 		g.drawRegion(numberImage, level * numberImage.getWidth() / 10, 0, numberImage.getWidth() / 10,
-				numberImage.getHeight(), 0, screenWidth > screenHeight ? screenWidth / 2 + 100 : screenWidth - 18, 8,
-				20);
+				numberImage.getHeight(), Sprite.TRANS_NONE, screenWidth > screenHeight ? screenWidth / 2 + 100 : screenWidth - 18, 8,
+				Graphics.TOP | Graphics.LEFT);
 	}
 
 	private void drawFinished(Graphics g) {
@@ -264,7 +265,7 @@ public final class PlayScreen extends BaseScreen {
 	private void drawHoles(Graphics g) {
 		for (int i = 0; i < holes.length; i++) {
 			Hole h = holes[i];
-			g.drawImage(holeImage, h.x, h.y, 3);
+			g.drawImage(holeImage, h.x, h.y, Graphics.HCENTER | Graphics.VCENTER);
 
 		}
 
@@ -390,7 +391,7 @@ public final class PlayScreen extends BaseScreen {
 
 				public void run() {
 					GameView.paused = false;
-					remainingTime = 15;
+					remainingTime = LEVEL_TIME;
 					if (score < targetScore && roundOver) {
 						score = 0;
 						moleNumber = 1;
@@ -540,7 +541,7 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private void drawMenu(Graphics g) {
-		g.drawImage(panelImage, centerX, centerY, 3);
+		g.drawImage(panelImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
 		int buttonY;
 		for (int i = 0; i < staticImages.length; i++) {
 			buttonY = screenHeight / 2 + i * 28;
@@ -550,7 +551,7 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	private void drawInfoPanel(Graphics g) {
-		g.drawImage(panelInfoImage, centerX, centerY, 3);
+		g.drawImage(panelInfoImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
 		TextMenu tm;
 		if (score < targetScore) {
 			tm = new TextMenu(loseLines, false);

@@ -44,8 +44,8 @@ public final class SoundOptionScreen extends BaseScreen {
         g.setColor(0, 0x66, 0xbb);
         g.fillRect(0, 0, GameView.screenWidth, GameView.screenHeight);
 
-        g.drawImage(backgroundImage, centerX, centerY, 3);
-        g.drawImage(soundImage, centerX, centerY, 3);
+        g.drawImage(backgroundImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(soundImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
         TextDrawer.drawText(g, "Bật âm thanh ?", screenWidth / 2, centerY + soundImage.getHeight() / 2, 1, 3);
     }
 
@@ -64,12 +64,12 @@ public final class SoundOptionScreen extends BaseScreen {
     }
 
     public final void pointerPressed(int x, int y) {
-        if (TouchZone.zoneAt(x, y) == 1) {
+        if (TouchZone.zoneAt(x, y) == TouchZone.ZONE_LEFT) {
             if (leftButton != null && leftButton.action != null) {
               
                 leftButton.action.run();
             }
-        } else if (TouchZone.zoneAt(x, y) == 2) {
+        } else if (TouchZone.zoneAt(x, y) == TouchZone.ZONE_RIGHT) {
             if (rightButton != null && rightButton.action != null) {
               
                 rightButton.action.run();

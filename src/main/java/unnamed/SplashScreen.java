@@ -23,7 +23,7 @@ public final class SplashScreen extends BaseScreen {
 	public void paint(Graphics g) {
 		g.setColor(0x0066BB);
 		g.fillRect(0, 0, screenWidth, screenHeight);
-		g.drawImage(introImage, centerX, centerY, 3);
+		g.drawImage(introImage, centerX, centerY, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public void handleKeys(boolean[] keysDown, boolean[] keysPressed) {

@@ -1,7 +1,6 @@
 package gui;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -54,7 +53,7 @@ public class MainMidlet extends MIDlet  {
 					name + ".mid"),
 					"audio/midi");
 			player.realize();
-			VolumeControl control = (VolumeControl) ((Controllable)player)
+			VolumeControl control = (VolumeControl) player
 					.getControl("VolumeControl");
 			control.setLevel(100);
 			player.setLoopCount(-1);

@@ -185,7 +185,6 @@ public final class PlayScreen extends BaseScreen {
 		hamsters[theHole].x = hole.x;
 		hamsters[theHole].y = hole.y;
 		hamsters[theHole].sheet = hamsterImage;
-		hamsterImage.getHeight();
 		hamsters[theHole].visible = true;
 		hamsters[theHole].frame = 0;
 		hamsters[theHole].hiding = false;

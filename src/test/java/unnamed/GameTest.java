@@ -23,12 +23,14 @@ public abstract class GameTest {
 		waitFor(SplashScreen.class);
 	}
 
+	// and lets the tick that switched to it end: a key pressed before its end is cleared with that tick's keys
 	static void waitFor(Class screenClass) throws InterruptedException {
 		for (int i = 0; i < 200 && !screenClass.isInstance(GameView.currentScreen); i++) {
 			Thread.sleep(25);
 		}
 		assertTrue("expected " + screenClass.getName() + ", got " + GameView.currentScreen,
 				screenClass.isInstance(GameView.currentScreen));
+		waitTicks(1);
 	}
 
 	// A key press, handled by the game thread in its next tick
